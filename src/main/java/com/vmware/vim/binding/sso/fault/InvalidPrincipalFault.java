@@ -1,0 +1,4 @@
+package com.vmware.vim.binding.sso.fault;
+
+public class InvalidPrincipalFault extends Exception {
+}

@@ -1,0 +1,4 @@
+package com.vmware.vim.binding.sso.version;
+
+public class version2 {
+}
