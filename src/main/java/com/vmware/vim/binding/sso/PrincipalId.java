@@ -25,8 +25,8 @@ public class PrincipalId {
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof PrincipalId && Objects.equals(name, ((PrincipalId) other).name)
-            && Objects.equals(domain, ((PrincipalId) other).domain);
+      return other instanceof PrincipalId id && Objects.equals(name, id.name)
+            && Objects.equals(domain, id.domain);
    }
 
    @Override
